@@ -1,0 +1,9 @@
+package payments.requests
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable pair of a sender's uid and name.
+ */
+@Serializable
+public class Sender(public val uid: String, public val name: String)
